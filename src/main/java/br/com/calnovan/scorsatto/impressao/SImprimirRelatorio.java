@@ -35,7 +35,7 @@ public class SImprimirRelatorio {
 						
 						if(new File(parImp.getPathImagem()).exists()){
 							
-							jasperViewer.setIconImage(new ImageIcon(getClass().getResource(parImp.getPathImagem())).getImage());
+							jasperViewer.setIconImage(new ImageIcon(parImp.getPathImagem()).getImage());
 							
 						} else {
 							
