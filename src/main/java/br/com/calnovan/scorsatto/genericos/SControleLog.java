@@ -17,7 +17,7 @@ public class SControleLog {
 	 */
 	public SControleLog(Exception excecao){
 		
-		File diretorio = new File(PATCH_LOG);
+		File diretorio = new File(PATCH_LOG).getAbsoluteFile();
 		
 		String arquivoLog = diretorio + File.separator+"log" +
 				new SimpleDateFormat("yyyy-MM-dd").format(
