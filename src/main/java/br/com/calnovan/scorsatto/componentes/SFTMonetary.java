@@ -3,6 +3,7 @@ package br.com.calnovan.scorsatto.componentes;
 import br.com.calnovan.scorsatto.genericos.SFuncoes;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 
 import javax.swing.JFormattedTextField;
 import javax.swing.text.DefaultFormatterFactory;
@@ -25,11 +26,14 @@ public class SFTMonetary extends JFormattedTextField {
 	}
 	
 	/**
-	 * Commas become dots before parsing, so "12,50" gives 12.5; empty text throws
-	 * NumberFormatException.
+	 * The text is read with the separators of the field's own format, in the default locale: the
+	 * grouping separator is dropped and the decimal one becomes a dot, so "1.234,50" gives 1234.5
+	 * under pt_BR; empty text throws NumberFormatException.
 	 */
 	public double getSDoubleValue(){
-		return Double.parseDouble(getText().replace(",", "."));
+		DecimalFormatSymbols simbolos = decimal.getDecimalFormatSymbols();
+		return Double.parseDouble(getText().replace(String.valueOf(simbolos.getGroupingSeparator()), "")
+				.replace(simbolos.getDecimalSeparator(), '.'));
 	}
 
 }

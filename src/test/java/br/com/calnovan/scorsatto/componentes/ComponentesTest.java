@@ -3,6 +3,7 @@ package br.com.calnovan.scorsatto.componentes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import br.com.calnovan.scorsatto.genericos.SPlainDocument;
 
@@ -139,6 +140,31 @@ public class ComponentesTest {
 		
 		focar(saida);
 		assertEquals(antes, campo.getBackground());
+		
+	}
+
+	@Test
+	public void valorMonetarioLidoComOsSeparadoresDoLocal() throws Exception {
+		
+		Locale local = Locale.getDefault();
+		Locale.setDefault(new Locale("pt", "BR"));
+		try {
+			SFTMonetary baixo = new SFTMonetary(), alto = new SFTMonetary(), vazio = new SFTMonetary();
+			mostrar(baixo, alto, vazio);
+			
+			assertEquals("12,50", digitar(baixo, "12,5"));
+			assertEquals(12.5, baixo.getSDoubleValue(), 0);
+			assertEquals("1.234,50", digitar(alto, "1234,5"));
+			assertEquals(1234.5, alto.getSDoubleValue(), 0);
+			try {
+				vazio.getSDoubleValue();
+				fail();
+			} catch (NumberFormatException e) {
+				// empty text has no value
+			}
+		} finally {
+			Locale.setDefault(local);
+		}
 		
 	}
 
