@@ -55,6 +55,8 @@ public class SControleLog {
 			
 			e.printStackTrace();
 			
+			excecao.printStackTrace();
+			
 		}
 
 	}
