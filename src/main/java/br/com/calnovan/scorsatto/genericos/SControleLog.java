@@ -40,7 +40,7 @@ public class SControleLog {
 			
 			pw = new PrintWriter(fw);
 			
-			pw.println("Data: " + new SimpleDateFormat("EEEE, d MMMM yyyy hh:mm:ss").format(
+			pw.println("Data: " + new SimpleDateFormat("EEEE, d MMMM yyyy HH:mm:ss").format(
 					Calendar.getInstance(Locale.getDefault()).getTime()));
 			
 			excecao.printStackTrace(pw);
