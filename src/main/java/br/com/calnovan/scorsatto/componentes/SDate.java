@@ -12,7 +12,7 @@ import javax.swing.text.MaskFormatter;
 
 public class SDate extends JFormattedTextField {
 
-	private MaskFormatter maskFormatterFone;
+	private MaskFormatter maskFormatterDate;
 	private DefaultFormatterFactory formatterFactory;
 
 	public SDate() {
@@ -44,9 +44,9 @@ public class SDate extends JFormattedTextField {
 		
 		try {
 			// Eight digits laid out as ##/##/####, with '_' shown for each digit not yet typed.
-			maskFormatterFone = new MaskFormatter("##/##/####");
-			maskFormatterFone.setPlaceholderCharacter('_');
-			formatterFactory = new DefaultFormatterFactory(maskFormatterFone);
+			maskFormatterDate = new MaskFormatter("##/##/####");
+			maskFormatterDate.setPlaceholderCharacter('_');
+			formatterFactory = new DefaultFormatterFactory(maskFormatterDate);
 			setFormatterFactory(formatterFactory);
 		} catch (ParseException ex) {
 			ex.printStackTrace();
