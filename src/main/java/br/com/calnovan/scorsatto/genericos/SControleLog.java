@@ -9,7 +9,7 @@ import java.util.Locale;
 
 public class SControleLog {	
 	
-	private static String PATCH_LOG = "";
+	private static String PATH_LOG = "";
 	
 	/**
 	 * Creating an instance is the log call: the trace is appended to a daily file
@@ -17,7 +17,7 @@ public class SControleLog {
 	 */
 	public SControleLog(Exception excecao){
 		
-		File diretorio = new File(PATCH_LOG).getAbsoluteFile();
+		File diretorio = new File(PATH_LOG).getAbsoluteFile();
 		
 		String arquivoLog = diretorio + File.separator+"log" +
 				new SimpleDateFormat("yyyy-MM-dd").format(
