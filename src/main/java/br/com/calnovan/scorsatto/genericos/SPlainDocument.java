@@ -37,8 +37,7 @@ public class SPlainDocument extends PlainDocument {
 
 		}
 
-		int ilen = (getLength() + str.length());
-		if (ilen <= tamanho) {
+		if (getLength() + str.length() <= tamanho) {
 
 			verificador(offset, str, attr);
 
